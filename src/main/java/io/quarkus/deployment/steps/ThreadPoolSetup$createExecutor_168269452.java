@@ -30,7 +30,7 @@ public class ThreadPoolSetup$createExecutor_168269452
 
         Object p1 = param[1];
 
-        io.quarkus.runtime.LaunchMode p2 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode p2 = io.quarkus.runtime.LaunchMode.NORMAL;
 
         result2 = ((io.quarkus.runtime.ExecutorRecorder) param[0]).setupRunTime((io.quarkus.runtime.ShutdownContext) p0,
                 (io.quarkus.runtime.ThreadPoolConfig) p1, (io.quarkus.runtime.LaunchMode) p2);

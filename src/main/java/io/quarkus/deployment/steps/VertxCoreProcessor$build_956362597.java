@@ -41,7 +41,7 @@ public class VertxCoreProcessor$build_956362597
         // context, list.
         Object p0 = param[1];
 
-        io.quarkus.runtime.LaunchMode p1 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode p1 = io.quarkus.runtime.LaunchMode.NORMAL;
 
         Object p2 = context.getValue("io.quarkus.runtime.ShutdownContext");
 

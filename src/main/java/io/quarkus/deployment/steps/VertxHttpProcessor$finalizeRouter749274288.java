@@ -152,7 +152,7 @@ public class VertxHttpProcessor$finalizeRouter749274288
         // this call.
         Object p5 = context.getValue("proxykey87");
 
-        io.quarkus.runtime.LaunchMode p6 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode p6 = io.quarkus.runtime.LaunchMode.NORMAL;
 
         // The argument after this flag is passed as a literal null, and the root path is passed as
         // "/".

@@ -28,7 +28,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981
         // This depends on "proxykey22", so the Vert.x core build task must run first.
         Object p0 = context.getValue("proxykey22");
 
-        io.quarkus.runtime.LaunchMode p1 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode p1 = io.quarkus.runtime.LaunchMode.NORMAL;
 
         Object p2 = context.getValue("io.quarkus.runtime.ShutdownContext");
 
@@ -75,7 +75,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981
         Object swaggerHandler = param[4];
 
         // BLOCKING means this handler is not run on the event loop.
-        io.quarkus.vertx.http.runtime.HandlerType swaggerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        io.quarkus.vertx.http.runtime.HandlerType swaggerType = io.quarkus.vertx.http.runtime.HandlerType.BLOCKING;
 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) swaggerRouter, (java.util.function.Function) swaggerRoute,
@@ -118,7 +118,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981
 
         Object healthHandler = param[8];
 
-        io.quarkus.vertx.http.runtime.HandlerType healthType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        io.quarkus.vertx.http.runtime.HandlerType healthType = io.quarkus.vertx.http.runtime.HandlerType.BLOCKING;
 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) healthRouter, (java.util.function.Function) healthRoute,
@@ -161,7 +161,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981
 
         Object livenessHandler = param[12];
 
-        io.quarkus.vertx.http.runtime.HandlerType livenessType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        io.quarkus.vertx.http.runtime.HandlerType livenessType = io.quarkus.vertx.http.runtime.HandlerType.BLOCKING;
 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) livenessRouter, (java.util.function.Function) livenessRoute,
@@ -203,7 +203,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981
 
         Object readinessHandler = param[16];
 
-        io.quarkus.vertx.http.runtime.HandlerType readinessType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        io.quarkus.vertx.http.runtime.HandlerType readinessType = io.quarkus.vertx.http.runtime.HandlerType.BLOCKING;
 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) readinessRouter, (java.util.function.Function) readinessRoute,
@@ -245,7 +245,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981
 
         Object groupHandler = param[20];
 
-        io.quarkus.vertx.http.runtime.HandlerType groupType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        io.quarkus.vertx.http.runtime.HandlerType groupType = io.quarkus.vertx.http.runtime.HandlerType.BLOCKING;
 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) groupRouter, (java.util.function.Function) groupRoute,
@@ -280,7 +280,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981
         Object swaggerUiHandler = context.getValue("proxykey85");
 
         // NORMAL type, unlike the BLOCKING API and health routes above.
-        io.quarkus.vertx.http.runtime.HandlerType swaggerUiType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
+        io.quarkus.vertx.http.runtime.HandlerType swaggerUiType = io.quarkus.vertx.http.runtime.HandlerType.NORMAL;
 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) swaggerUiRouter,
@@ -315,7 +315,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981
 
         Object swaggerUiFilesHandler = context.getValue("proxykey85");
 
-        io.quarkus.vertx.http.runtime.HandlerType swaggerUiFilesType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
+        io.quarkus.vertx.http.runtime.HandlerType swaggerUiFilesType = io.quarkus.vertx.http.runtime.HandlerType.NORMAL;
 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) swaggerUiFilesRouter,

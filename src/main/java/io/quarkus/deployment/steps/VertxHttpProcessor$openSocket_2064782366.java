@@ -37,7 +37,7 @@ public class VertxHttpProcessor$openSocket_2064782366
 
             Object p3 = param[2];
 
-            io.quarkus.runtime.LaunchMode p4 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+            io.quarkus.runtime.LaunchMode p4 = io.quarkus.runtime.LaunchMode.NORMAL;
 
             // Two fixed flags are passed here, false and then true, in startServer's order.
             Boolean p5 = false;

@@ -49,7 +49,7 @@ public class VertxProcessor$build_626852132
         // The first map is in slot 2 and the second is in slot 4; they are distinct instances.
         Object p1 = param[2];
 
-        io.quarkus.runtime.LaunchMode p2 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode p2 = io.quarkus.runtime.LaunchMode.NORMAL;
 
         Object p3 = context.getValue("io.quarkus.runtime.ShutdownContext");
 
