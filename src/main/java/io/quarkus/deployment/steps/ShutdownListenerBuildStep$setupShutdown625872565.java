@@ -28,7 +28,7 @@ public class ShutdownListenerBuildStep$setupShutdown625872565
         // finalizeRouter puts the filter, so this task must run after it.
         Object listener1 = context.getValue("proxykey89");
 
-        ((Collection) param[1]).add((java.lang.Object) listener1);
+        ((Collection) param[1]).add(listener1);
         // end invocation of java.util.Collection.add
 
         // start return value 2

@@ -19,13 +19,12 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler_1828515703
         // start invocation of io.quarkus.swaggerui.runtime.SwaggerUiRecorder.handler
         Object result1;
         // The classpath folder the build unpacks Swagger UI's files into.
-        Object p0 = "META-INF/swagger-ui";
+        String p0 = "META-INF/swagger-ui";
 
         // The path initializeRouter gives both Swagger UI routes.
-        Object p1 = "/swagger-ui";
+        String p1 = "/swagger-ui";
 
-        result1 = ((io.quarkus.swaggerui.runtime.SwaggerUiRecorder) param[0]).handler(
-                (java.lang.String) p0, (java.lang.String) p1);
+        result1 = ((io.quarkus.swaggerui.runtime.SwaggerUiRecorder) param[0]).handler(p0, p1);
         // initializeRouter reads this handler, so this task must run before it.
         context.putValue("proxykey85", result1);
     }

@@ -33,7 +33,7 @@ public class ThreadPoolSetup$createExecutor_168269452
         io.quarkus.runtime.LaunchMode p2 = io.quarkus.runtime.LaunchMode.NORMAL;
 
         result2 = ((io.quarkus.runtime.ExecutorRecorder) param[0]).setupRunTime((io.quarkus.runtime.ShutdownContext) p0,
-                (io.quarkus.runtime.ThreadPoolConfig) p1, (io.quarkus.runtime.LaunchMode) p2);
+                (io.quarkus.runtime.ThreadPoolConfig) p1, p2);
         // The executor is read back under this key when the router is finalized, so this task must
         // run first.
         context.putValue("proxykey30", result2);

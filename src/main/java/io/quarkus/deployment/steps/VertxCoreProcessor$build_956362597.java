@@ -49,7 +49,7 @@ public class VertxCoreProcessor$build_956362597
         Object p3 = param[3];
 
         result4 = ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) param[0]).configureVertx(
-                (io.quarkus.vertx.core.runtime.config.VertxConfiguration) p0, (io.quarkus.runtime.LaunchMode) p1,
+                (io.quarkus.vertx.core.runtime.config.VertxConfiguration) p0, p1,
                 (io.quarkus.runtime.ShutdownContext) p2,
                 (List) p3);
         // "proxykey22" is read by the router, server and VertxProcessor tasks, so this task must

@@ -50,7 +50,7 @@ public class VertxHttpProcessor$finalizeRouter749274288
 
         Integer priority1 = 300;
 
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) param[1]).setPriority((java.lang.Integer) priority1);
+        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) param[1]).setPriority(priority1);
         // end instantiation of io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter
 
         // end new SimpleFilter()
@@ -70,7 +70,7 @@ public class VertxHttpProcessor$finalizeRouter749274288
 
         Integer priority2 = 200;
 
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) param[3]).setPriority((java.lang.Integer) priority2);
+        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) param[3]).setPriority(priority2);
         // end instantiation of io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter
 
         // end new SimpleFilter()
@@ -90,7 +90,7 @@ public class VertxHttpProcessor$finalizeRouter749274288
 
         Integer priority3 = 100;
 
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) param[5]).setPriority((java.lang.Integer) priority3);
+        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) param[5]).setPriority(priority3);
         // end instantiation of io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter
 
         // end new SimpleFilter()
@@ -102,19 +102,19 @@ public class VertxHttpProcessor$finalizeRouter749274288
         // start invocation of java.util.Collection.add
         Object filter1 = param[2];
 
-        ((Collection) param[7]).add((java.lang.Object) filter1);
+        ((Collection) param[7]).add(filter1);
         // end invocation of java.util.Collection.add
 
         // start invocation of java.util.Collection.add
         Object filter2 = param[4];
 
-        ((Collection) param[7]).add((java.lang.Object) filter2);
+        ((Collection) param[7]).add(filter2);
         // end invocation of java.util.Collection.add
 
         // start invocation of java.util.Collection.add
         Object filter3 = param[6];
 
-        ((Collection) param[7]).add((java.lang.Object) filter3);
+        ((Collection) param[7]).add(filter3);
         // end invocation of java.util.Collection.add
 
         // start return value 8
@@ -171,8 +171,8 @@ public class VertxHttpProcessor$finalizeRouter749274288
                 (io.quarkus.arc.runtime.BeanContainer) p0, (java.util.function.Consumer) p1,
                 (List) p2, (Supplier) p3,
                 (io.quarkus.runtime.LiveReloadConfig) p4,
-                (io.quarkus.runtime.RuntimeValue) p5, "/", (io.quarkus.runtime.LaunchMode) p6,
-                (java.lang.Boolean) p7,
+                (io.quarkus.runtime.RuntimeValue) p5, "/", p6,
+                p7,
                 null,
                 (io.quarkus.vertx.http.runtime.HttpConfiguration) p9,
                 (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) p10,

@@ -33,7 +33,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981
         Object p2 = context.getValue("io.quarkus.runtime.ShutdownContext");
 
         result26 = ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).initializeRouter(
-                (java.util.function.Supplier) p0, (io.quarkus.runtime.LaunchMode) p1,
+                (java.util.function.Supplier) p0, p1,
                 (io.quarkus.runtime.ShutdownContext) p2);
         // Every addRoute call below reads the router back from this key, so this put must happen
         // before them.
@@ -44,9 +44,9 @@ public class VertxHttpProcessor$initializeRouter_1734110981
         param[1] = new BasicRoute();
 
         // start invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
-        Object swaggerPath = "/swagger";
+        String swaggerPath = "/swagger";
 
-        ((io.quarkus.vertx.http.runtime.BasicRoute) param[1]).setPath((java.lang.String) swaggerPath);
+        ((io.quarkus.vertx.http.runtime.BasicRoute) param[1]).setPath(swaggerPath);
         // end invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
 
         // end instantiation of io.quarkus.vertx.http.runtime.BasicRoute
@@ -79,16 +79,16 @@ public class VertxHttpProcessor$initializeRouter_1734110981
 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) swaggerRouter, (java.util.function.Function) swaggerRoute,
-                (io.vertx.core.Handler) swaggerHandler, (io.quarkus.vertx.http.runtime.HandlerType) swaggerType);
+                (io.vertx.core.Handler) swaggerHandler, swaggerType);
 
 
         // start new BasicRoute()
         param[5] = new BasicRoute();
 
         // start invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
-        Object healthPath = "/health";
+        String healthPath = "/health";
 
-        ((io.quarkus.vertx.http.runtime.BasicRoute) param[5]).setPath((java.lang.String) healthPath);
+        ((io.quarkus.vertx.http.runtime.BasicRoute) param[5]).setPath(healthPath);
         // end invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
 
         // end instantiation of io.quarkus.vertx.http.runtime.BasicRoute
@@ -122,16 +122,16 @@ public class VertxHttpProcessor$initializeRouter_1734110981
 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) healthRouter, (java.util.function.Function) healthRoute,
-                (io.vertx.core.Handler) healthHandler, (io.quarkus.vertx.http.runtime.HandlerType) healthType);
+                (io.vertx.core.Handler) healthHandler, healthType);
 
 
         // start new BasicRoute()
         param[9] = new BasicRoute();
 
         // start invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
-        Object livenessPath = "/health/live";
+        String livenessPath = "/health/live";
 
-        ((io.quarkus.vertx.http.runtime.BasicRoute) param[9]).setPath((java.lang.String) livenessPath);
+        ((io.quarkus.vertx.http.runtime.BasicRoute) param[9]).setPath(livenessPath);
         // end invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
 
         // end instantiation of io.quarkus.vertx.http.runtime.BasicRoute
@@ -165,16 +165,16 @@ public class VertxHttpProcessor$initializeRouter_1734110981
 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) livenessRouter, (java.util.function.Function) livenessRoute,
-                (io.vertx.core.Handler) livenessHandler, (io.quarkus.vertx.http.runtime.HandlerType) livenessType);
+                (io.vertx.core.Handler) livenessHandler, livenessType);
 
 
         // start new BasicRoute()
         param[13] = new BasicRoute();
 
         // start invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
-        Object readinessPath = "/health/ready";
+        String readinessPath = "/health/ready";
 
-        ((io.quarkus.vertx.http.runtime.BasicRoute) param[13]).setPath((java.lang.String) readinessPath);
+        ((io.quarkus.vertx.http.runtime.BasicRoute) param[13]).setPath(readinessPath);
         // end invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
 
         // end instantiation of io.quarkus.vertx.http.runtime.BasicRoute
@@ -207,16 +207,16 @@ public class VertxHttpProcessor$initializeRouter_1734110981
 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) readinessRouter, (java.util.function.Function) readinessRoute,
-                (io.vertx.core.Handler) readinessHandler, (io.quarkus.vertx.http.runtime.HandlerType) readinessType);
+                (io.vertx.core.Handler) readinessHandler, readinessType);
 
 
         // start new BasicRoute()
         param[17] = new BasicRoute();
 
         // start invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
-        Object groupPath = "/health/group";
+        String groupPath = "/health/group";
 
-        ((io.quarkus.vertx.http.runtime.BasicRoute) param[17]).setPath((java.lang.String) groupPath);
+        ((io.quarkus.vertx.http.runtime.BasicRoute) param[17]).setPath(groupPath);
         // end invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
 
         // end instantiation of io.quarkus.vertx.http.runtime.BasicRoute
@@ -249,16 +249,16 @@ public class VertxHttpProcessor$initializeRouter_1734110981
 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) groupRouter, (java.util.function.Function) groupRoute,
-                (io.vertx.core.Handler) groupHandler, (io.quarkus.vertx.http.runtime.HandlerType) groupType);
+                (io.vertx.core.Handler) groupHandler, groupType);
 
 
         // start new BasicRoute()
         param[21] = new BasicRoute();
 
         // start invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
-        Object swaggerUiPath = "/swagger-ui";
+        String swaggerUiPath = "/swagger-ui";
 
-        ((io.quarkus.vertx.http.runtime.BasicRoute) param[21]).setPath((java.lang.String) swaggerUiPath);
+        ((io.quarkus.vertx.http.runtime.BasicRoute) param[21]).setPath(swaggerUiPath);
         // end invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
 
         // end instantiation of io.quarkus.vertx.http.runtime.BasicRoute
@@ -285,16 +285,16 @@ public class VertxHttpProcessor$initializeRouter_1734110981
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) swaggerUiRouter,
                 (java.util.function.Function) swaggerUiRoute, (io.vertx.core.Handler) swaggerUiHandler,
-                (io.quarkus.vertx.http.runtime.HandlerType) swaggerUiType);
+                swaggerUiType);
 
 
         // start new BasicRoute()
         param[23] = new BasicRoute();
 
         // start invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
-        Object swaggerUiFilesPath = "/swagger-ui/*";
+        String swaggerUiFilesPath = "/swagger-ui/*";
 
-        ((io.quarkus.vertx.http.runtime.BasicRoute) param[23]).setPath((java.lang.String) swaggerUiFilesPath);
+        ((io.quarkus.vertx.http.runtime.BasicRoute) param[23]).setPath(swaggerUiFilesPath);
         // end invocation of io.quarkus.vertx.http.runtime.BasicRoute.setPath
 
         // end instantiation of io.quarkus.vertx.http.runtime.BasicRoute
@@ -320,7 +320,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue) swaggerUiFilesRouter,
                 (java.util.function.Function) swaggerUiFilesRoute, (io.vertx.core.Handler) swaggerUiFilesHandler,
-                (io.quarkus.vertx.http.runtime.HandlerType) swaggerUiFilesType);
+                swaggerUiFilesType);
 
     }
 }

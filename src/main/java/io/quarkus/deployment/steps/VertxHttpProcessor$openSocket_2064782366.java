@@ -49,14 +49,13 @@ public class VertxHttpProcessor$openSocket_2064782366
             Object p7 = context.getValue("proxykey35");
 
             // The last argument is passed as an empty string.
-            Object p8 = "";
+            String p8 = "";
 
             ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) param[0]).startServer(
                     (Supplier) p0, (io.quarkus.runtime.ShutdownContext) p1,
                     (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) p2,
                     (io.quarkus.vertx.http.runtime.HttpConfiguration) p3,
-                    (io.quarkus.runtime.LaunchMode) p4, (java.lang.Boolean) p5,
-                    (java.lang.Boolean) p6, (Supplier) p7, (java.lang.String) p8);
+                    p4, p5, p6, (Supplier) p7, p8);
         } catch (Throwable undeclared$) {
             // Rethrows the original Throwable unwrapped, so callers see its real type.
             throw rethrow$(undeclared$);

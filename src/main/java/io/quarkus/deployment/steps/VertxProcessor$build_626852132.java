@@ -57,7 +57,7 @@ public class VertxProcessor$build_626852132
 
         ((io.quarkus.vertx.runtime.VertxRecorder) param[0]).configureVertx(
                 (Supplier) p0, (java.util.Map) p1,
-                (io.quarkus.runtime.LaunchMode) p2, (io.quarkus.runtime.ShutdownContext) p3,
+                p2, (io.quarkus.runtime.ShutdownContext) p3,
                 (java.util.Map) p4);
 
         // start invocation of io.quarkus.vertx.runtime.VertxRecorder.forceStart
