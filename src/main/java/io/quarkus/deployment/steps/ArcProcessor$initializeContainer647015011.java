@@ -48,13 +48,13 @@ public class ArcProcessor$initializeContainer647015011
             result4 = ((io.quarkus.arc.runtime.ArcRecorder) param[0]).initBeanContainer(
                     (io.quarkus.arc.ArcContainer) result3, (List) p1, (java.util.Collection) p2);
             context.putValue("proxykey56", result4);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
     // Rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -16,8 +16,8 @@ public class VertxHttpProcessor$bodyHandler1204734842
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] param) {
-        // This reads HttpConfiguration_2, the same config object the router and server tasks use.
-        param[1] = Config.HttpConfiguration_2;
+        // This reads HttpConfiguration, the same config object the router and server tasks use.
+        param[1] = Config.HttpConfiguration;
 
         param[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
 

@@ -16,7 +16,7 @@ public class VertxHttpProcessor$cors_1956812358
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] param) {
-        param[1] = Config.HttpConfiguration_2;
+        param[1] = Config.HttpConfiguration;
 
         param[0] = new io.quarkus.vertx.http.runtime.cors.CORSRecorder();
 

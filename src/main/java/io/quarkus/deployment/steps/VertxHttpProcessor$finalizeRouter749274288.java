@@ -126,7 +126,7 @@ public class VertxHttpProcessor$finalizeRouter749274288
         // end return value 9
 
         // start return value 10
-        param[10] = Config.HttpConfiguration_2;
+        param[10] = Config.HttpConfiguration;
         // end return value 10
 
         // start return value 11

@@ -22,7 +22,7 @@ public class VertxHttpProcessor$openSocket_2064782366
             param[1] = Config.HttpBuildTimeConfig;
 
             // start return value 2
-            param[2] = Config.HttpConfiguration_2;
+            param[2] = Config.HttpConfiguration;
             // end return value 2
 
             param[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
@@ -56,14 +56,14 @@ public class VertxHttpProcessor$openSocket_2064782366
                     (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) p2,
                     (io.quarkus.vertx.http.runtime.HttpConfiguration) p3,
                     p4, p5, p6, (Supplier) p7, p8);
-        } catch (Throwable undeclared$) {
+        } catch (Throwable undeclared) {
             // Rethrows the original Throwable unwrapped, so callers see its real type.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared);
         }
     }
 
     // Rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast lets a checked exception pass without a throws clause; the method
         // never returns normally.
         throw (T) thrown;

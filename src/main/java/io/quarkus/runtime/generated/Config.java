@@ -23,7 +23,7 @@ public class Config {
 
     public static VertxConfiguration VertxConfiguration;
 
-    public static HttpConfiguration HttpConfiguration_2;
+    public static HttpConfiguration HttpConfiguration;
 
     public static HttpBuildTimeConfig HttpBuildTimeConfig;
 
@@ -43,7 +43,7 @@ public class Config {
 
         ThreadPoolConfig = fill(new ThreadPoolConfig());
         VertxConfiguration = fill(new VertxConfiguration());
-        HttpConfiguration_2 = fill(new HttpConfiguration());
+        HttpConfiguration = fill(new HttpConfiguration());
         HttpBuildTimeConfig = fill(new HttpBuildTimeConfig());
         LiveReloadConfig = fill(new LiveReloadConfig());
         ShutdownConfig = fill(new ShutdownConfig());
